@@ -101,6 +101,8 @@ public class AppTest {
         assertEquals(SITE + "home/", url(granted(WebViewActivity.class, null)));
         String link = "https://dating-site.example/profile/7";
         assertEquals(link, url(granted(WebViewActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)))));
+        link = "http://other.example/";
+        assertEquals(SITE + "home/", url(granted(WebViewActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)))));
     }
 
     @Test

@@ -21,6 +21,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         new Handler().postDelayed(() -> {
+            if (isFinishing()) return;
             SharedPreferences preferences = getSharedPreferences("RalriRex", Context.MODE_PRIVATE);
             String webCookie = preferences.getString("Cookies", null);
 

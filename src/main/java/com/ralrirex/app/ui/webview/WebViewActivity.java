@@ -22,7 +22,8 @@ public class WebViewActivity extends BaseWebViewActivity {
                 Intent intent = getIntent();
                 String action = intent.getAction();
                 Uri data = intent.getData();
-                if (Intent.ACTION_VIEW.equals(action) && data != null) {
+                if (Intent.ACTION_VIEW.equals(action) && data != null
+                        && "https".equals(data.getScheme()) && "dating-site.example".equals(data.getHost())) {
                     mWebView.loadUrl(data.toString());
                 } else {
                     mWebView.loadUrl("https://dating-site.example/account/home/");
