@@ -12,9 +12,9 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     private MainActivity target;
 
-    private View view2131165386;
+    private View signInView;
 
-    private View view2131165387;
+    private View signUpView;
 
     public MainActivity_ViewBinding(MainActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.sign_in, "method 'onSignInButtonClicked'");
-        view2131165386 = view;
+        signInView = view;
 
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,7 +35,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         });
 
         view = Utils.findRequiredView(source, R.id.sign_up, "method 'onSignUpButtonClicked'");
-        view2131165387 = view;
+        signUpView = view;
 
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,10 +51,10 @@ public class MainActivity_ViewBinding implements Unbinder {
 
         target = null;
 
-        view2131165386.setOnClickListener(null);
-        view2131165386 = null;
+        signInView.setOnClickListener(null);
+        signInView = null;
 
-        view2131165387.setOnClickListener(null);
-        view2131165387 = null;
+        signUpView.setOnClickListener(null);
+        signUpView = null;
     }
 }
