@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public class AppTest {
     private static final String SITE = "https://dating-site.example/account/";
 
     private static SharedPreferences preferences() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("RalriRex", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("RalriRex", Context.MODE_PRIVATE);
     }
 
     private static String opened(Activity activity) {
